@@ -22,7 +22,7 @@ public class GalleryThumbActivity extends GalleryCategoryActivity {
 	 * Holds the categories built in init(). It is never cleared, so a second init() call appends
 	 * another item instead of replacing the first.
 	 */
-	ArrayList<CategoryItem> art = new ArrayList <CategoryItem> ();
+	ArrayList<CategoryItem> categories = new ArrayList <CategoryItem> ();
 	/**
 	 * Assigned only in init(). next() reads it, so it depends on init() having run first.
 	 */
@@ -365,11 +365,11 @@ public class GalleryThumbActivity extends GalleryCategoryActivity {
 		
 		// The image list is handed over here. Any images added to s after this line would not be
 		// in the category.
-		CategoryItem small = new CategoryItem("Emoji Wallpapers", 0, "dsc1", 0, s);
-		art.add(small);		
-		// Index 0 is the item added just above as long as art started empty. After a repeated
+		CategoryItem categoryItem = new CategoryItem("Emoji Wallpapers", 0, "dsc1", 0, s);
+		categories.add(categoryItem);		
+		// Index 0 is the item added just above as long as categories started empty. After a repeated
 		// init() it stays the first item ever added.
-		category = art.get(0);
+		category = categories.get(0);
 			
 	        // THEME2 is used for the column count, the adapter and the extra sent in next().
 	        // Change all three together so the thumbnails and the full-screen view use the same
