@@ -19,7 +19,7 @@ public abstract class GalleryCategoryActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.gallery_category);
-		grid = (GridView) findViewById(R.id.grid);
+		grid = findViewById(R.id.grid);
 		grid.setOnItemClickListener(new OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
