@@ -34,7 +34,7 @@ public class GalleryThumbActivityTest {
 	@Test
 	public void startShowsAllImagesInOrder() throws Exception {
 		GalleryThumbActivity activity = Robolectric.buildActivity(GalleryThumbActivity.class).setup().get();
-		GridView grid = (GridView) activity.findViewById(R.id.grid);
+		GridView grid = activity.findViewById(R.id.grid);
 		assertEquals(Themes.getNumberOfThumbColumns(Themes.THEME2), grid.getNumColumns());
 		assertEquals(65, grid.getAdapter().getCount());
 		assertShows(activity, "Bible_1", (ImageView) grid.getAdapter().getView(0, null, grid));
